@@ -1,0 +1,38 @@
+package android.support.v7.f;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+import java.util.Locale;
+
+public class a implements TransformationMethod {
+
+    private Locale xU;
+
+    public a(Context context) {
+        super();
+        // The locale is read once here, so a later change to the device locale is not reflected
+        // until a new instance is made.
+        xU = context.getResources().getConfiguration().locale;
+    }
+
+    @Override
+    public CharSequence getTransformation(CharSequence source, View view) {
+        // A null source yields null. Otherwise the text is upper-cased with the captured locale,
+        // so in a Turkish locale "i" becomes "İ".
+        if (null != source) {
+            return source.toString().toUpperCase(xU);
+        } else {
+
+            return null;
+        }
+    }
+
+    @Override
+    public void onFocusChanged(View view, CharSequence charSequence, boolean b, int i, Rect rect) {
+        // nop
+    }
+
+}

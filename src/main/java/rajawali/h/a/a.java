@@ -1,0 +1,7 @@
+package rajawali.h.a;
+
+public interface a {
+  public void reload();
+  public void destroy();
+  public void ayH();
+}
