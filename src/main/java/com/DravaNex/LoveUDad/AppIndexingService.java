@@ -20,7 +20,8 @@ public class AppIndexingService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-
+        String data = intent.getDataString();
+        if (data != null) contentId = data.substring(data.lastIndexOf("/") + 1);
 
         //Building the URL
         String url = "http://www.wallpaper-studio.example";

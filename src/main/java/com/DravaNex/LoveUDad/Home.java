@@ -79,7 +79,7 @@ public class Home extends Activity {
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                startActivity(new Intent(Home.this, ShareOnFB.class).putExtra("myFBKey", getString(R.string.app_name)));
             }
         });
 

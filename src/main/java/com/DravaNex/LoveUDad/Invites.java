@@ -58,6 +58,8 @@ public class Invites extends AppCompatActivity implements View.OnClickListener,c
 		{
 			setContentView(R.layout.invites);
 		}
+		findViewById(R.id.invite_button).setOnClickListener(this);
+		findViewById(R.id.custom_invite_button).setOnClickListener(this);
 	}
 	/**
 	 * Connection failures are logged and shown to the user in a snackbar.

@@ -1,0 +1,6 @@
+package com.facebook.c;
+
+/** Stand-in for the Facebook SDK's GraphPlace. */
+public interface e extends c {
+    String getName();
+}
