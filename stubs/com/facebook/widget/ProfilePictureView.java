@@ -6,13 +6,10 @@ import android.view.View;
 
 /** Stand-in for the Facebook SDK's ProfilePictureView. No picture can be fetched here: it stays blank. */
 public class ProfilePictureView extends View {
-    private String profileId;
-
     public ProfilePictureView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setProfileId(String profileId) {
-        this.profileId = profileId;
     }
 }
