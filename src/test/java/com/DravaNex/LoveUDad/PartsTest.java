@@ -31,19 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
 
     @Test
     public void theRecorderRecordsDad3gpForAtMostFiveSecondsAndPlaysItBack() throws Exception {
@@ -56,14 +49,14 @@ public class PartsTest {
 
         record.performClick();
         assertEquals("Stop recording", record.getText().toString());
-        MediaRecorder recorder = (MediaRecorder) field(mic, "recorder");
+        MediaRecorder recorder = (MediaRecorder) SceneTest.field(mic, "recorder");
         assertEquals(path, shadowOf(recorder).getOutputPath());
         assertEquals(MediaRecorder.AudioSource.MIC, shadowOf(recorder).getAudioSource());
         assertEquals(MediaRecorder.OutputFormat.THREE_GPP, shadowOf(recorder).getOutputFormat());
         assertEquals(MediaRecorder.AudioEncoder.AMR_NB, shadowOf(recorder).getAudioEncoder());
         record.performClick();
         assertEquals("Start recording", record.getText().toString());
-        assertNull(field(mic, "recorder"));
+        assertNull(SceneTest.field(mic, "recorder"));
 
         record.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -73,10 +66,10 @@ public class PartsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
         play.performClick();
         assertEquals("Stop playing", play.getText().toString());
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf((MediaPlayer) field(mic, "player")).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf((MediaPlayer) SceneTest.field(mic, "player")).getState());
         play.performClick();
         assertEquals("Start playing", play.getText().toString());
-        assertNull(field(mic, "player"));
+        assertNull(SceneTest.field(mic, "player"));
     }
 
     @Test

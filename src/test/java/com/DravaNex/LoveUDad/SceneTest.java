@@ -30,7 +30,7 @@ import rajawali.b_2;
 public class SceneTest {
 
     @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
+    static <T> T field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(owner);
