@@ -47,9 +47,10 @@ public class Home extends Activity {
                             return;
                         }
                         ContainerHolderSingleton.getContainerHolder().refresh();
-                        // When loading succeeds, a new Home activity is started on top of this
-                        // one.
+                        // When loading succeeds, Home is started again; as the top activity it takes
+                        // the intent in onNewIntent, so no new Home is stacked on this one.
                         Intent intent = new Intent(getApplicationContext(), Home.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);
                     }
                 }, 2000, TimeUnit.MILLISECONDS);

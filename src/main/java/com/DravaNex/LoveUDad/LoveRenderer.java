@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -115,7 +115,8 @@ public class LoveRenderer extends rajawali.h.b implements rajawali.util.c {
                 File tempFile = getTempFile();
                 FileInputStream fis = new FileInputStream(tempFile);
                 borderBitmap= BitmapFactory.decodeStream(fis);
-            } catch (FileNotFoundException e) {
+                fis.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -163,6 +164,7 @@ public class LoveRenderer extends rajawali.h.b implements rajawali.util.c {
         heartAnimator.destroy();
         heart.destroy();
         pathAnimation.cancel();
+        soundPool.release();
         // Cleared here. The next onSurfaceCreated sets it again.
         startTime = 0;
     }

@@ -90,9 +90,16 @@ public class MicActivity extends Activity {
             recorder.prepare();
         } catch (IOException e) {
             Log.e("dad", "prepare() failed");
+            // Nothing is recorded. The click handler flips the flag back to true, so the button
+            // stays on "Start recording".
+            recorder.release();
+            recorder = null;
+            notRecording = false;
+            return;
         }
 
         recorder.start();
+        final MediaRecorder started = recorder;
         /** it says you can record only for 5 seconds **/
         new CountDownTimer(5000, 1000) {
 
@@ -100,11 +107,11 @@ public class MicActivity extends Activity {
             }
 
             public void onFinish() {
-                // Acts only if recording is still running. It flips the flag and resets the label
-                // so the next click starts a new recording.
-                if (!notRecording) {
+                // Acts only if the recording it was started for is still running. It flips the
+                // flag and resets the label so the next click starts a new recording.
+                if (!notRecording && recorder == started) {
                     Toast.makeText(MicActivity.this.getApplicationContext(), "You can record only for 5 seconds!", Toast.LENGTH_SHORT).show();
-                    recorder.stop();
+                    stopRecording();
 
                     notRecording = !notRecording;
                     recordButton.setText("Start recording");
@@ -217,16 +224,20 @@ public class MicActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        // Both objects are released and nulled when leaving the screen, so a later start creates
-        // fresh ones.
+        // Both objects are released and nulled when leaving the screen, and their buttons go back
+        // to start, so a later click creates fresh ones.
         if (recorder != null) {
             recorder.release();
             recorder = null;
+            notRecording = true;
+            recordButton.setText("Start recording");
         }
 
         if (player != null) {
             player.release();
             player = null;
+            playButton.shouldPlay = true;
+            playButton.setText("Start playing");
         }
     }
 

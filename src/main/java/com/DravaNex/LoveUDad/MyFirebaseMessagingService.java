@@ -22,6 +22,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void a(RemoteMessage message) {
+        // A data-only message has no notification part, so there is nothing to show.
+        if (message.axd() == null) {
+            return;
+        }
         // Stays null when the message carries no data map.
         AppEntry appEntry = null;
 
@@ -59,8 +63,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationIntent.putExtra("TITLE", appEntry.getTitle());
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // FLAG_ONE_SHOT lets this pending intent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets this pending intent be sent only once. One per notification id, and
+        // FLAG_UPDATE_CURRENT gives it this message's title and text.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, appEntry.getId(), notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         ae.d notificationBuilder = null;
 
@@ -73,11 +78,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .w(true)
                     .a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .a(pendingIntent);
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException | NullPointerException e) {
+            // A missing title or text, or a bare "%", cannot be decoded.
             e.printStackTrace();
         }
 
-        // The builder is null only when UTF-8 decoding threw.
+        // The builder is null only when decoding threw.
         if (notificationBuilder != null) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.notify(appEntry.getId(), notificationBuilder.build());

@@ -44,6 +44,7 @@ public class RajawaliExampleActivity extends RajawaliFragmentActivity {
 				if(logoView.getParent() == null) {
 					dji.addView(logoView);
 				}
+				logoView.setVisibility(View.VISIBLE);
 				AnimationSet animation = new AnimationSet(false);
 				// Fades from transparent to opaque once, over 3000 ms.
 				AlphaAnimation aa = new AlphaAnimation(0, 1);

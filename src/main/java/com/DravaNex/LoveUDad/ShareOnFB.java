@@ -118,8 +118,11 @@ public class ShareOnFB extends FragmentActivity {
 
         // Can we present the share dialog for text and photos?
         canShareDialog = FacebookDialog.a(this, FacebookDialog.f.SHARE_DIALOG);
-        // A status update is attempted as soon as the activity is created.
-        requestPendingAction(PendingAction.POST_STATUS_UPDATE, canShareDialog);
+        // A status update is attempted as soon as the activity is first created; a recreated one
+        // keeps the pending action it restored.
+        if (savedInstanceState == null) {
+            requestPendingAction(PendingAction.POST_STATUS_UPDATE, canShareDialog);
+        }
 
     }
 

@@ -40,7 +40,9 @@ public class HomeTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Home.ContainerHolderSingleton.getContainerHolder().zh().pH());
-        assertEquals(Home.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent again = shadowOf(home).getNextStartedActivity();
+        assertEquals(Home.class.getName(), again.getComponent().getClassName());
+        assertTrue((again.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
 
         assertEquals(Rajawali2000PlanesActivity.class.getName(),
                 clickAndGetStarted(home, R.id.threed).getComponent().getClassName());

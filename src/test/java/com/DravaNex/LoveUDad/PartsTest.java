@@ -26,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,6 +74,61 @@ public class PartsTest {
         play.performClick();
         assertEquals("Start playing", play.getText().toString());
         assertNull(SceneTest.field(mic, "player"));
+    }
+
+    @Test
+    public void eachTimerStopsOnlyItsOwnRecordingAndLeavingTheScreenResetsBothButtons() {
+        ActivityController<MicActivity> controller = Robolectric.buildActivity(MicActivity.class).setup();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        Button record = (Button) layout.getChildAt(0);
+        Button play = (Button) layout.getChildAt(1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(
+                new File(Environment.getExternalStorageDirectory(), "dad.3gp").getAbsolutePath()),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Stop recording", record.getText().toString());
+
+        play.performClick();
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        controller.resume();
+        assertEquals("Start recording", record.getText().toString());
+        assertEquals("Start playing", play.getText().toString());
+        record.performClick();
+        play.performClick();
+        assertEquals("Stop recording", record.getText().toString());
+        assertEquals("Stop playing", play.getText().toString());
+    }
+
+    /** Storage that cannot be written: prepare() fails as it does on a device. */
+    @Implements(MediaRecorder.class)
+    public static class UnwritableRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void prepare() {
+            PartsTest.<RuntimeException>sneakyThrow(new IOException("not writable"));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    @Test
+    @Config(shadows = UnwritableRecorder.class)
+    public void aRecordingThatCannotBePreparedLeavesTheButtonOnStart() throws Exception {
+        MicActivity mic = Robolectric.buildActivity(MicActivity.class).setup().get();
+        Button record = (Button) ((ViewGroup) ((ViewGroup) mic.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        record.performClick();
+        assertEquals("Start recording", record.getText().toString());
+        assertNull(SceneTest.field(mic, "recorder"));
     }
 
     @Test

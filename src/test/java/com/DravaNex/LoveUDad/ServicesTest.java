@@ -39,6 +39,24 @@ public class ServicesTest {
         assertEquals(Rajawali2000PlanesActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("Hi%21+there", opens.getStringExtra("TITLE"));
         assertEquals("Love+you", opens.getStringExtra("TEXT"));
+
+        push.putExtra("gcm.notification.title", "Again").putExtra("id", "43");
+        Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 2);
+        Notification second = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(43);
+        assertEquals("Again", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("TITLE"));
+    }
+
+    @Test
+    public void aPushWithoutANotificationOrWithUndecodableTextPostsNothing() {
+        Intent[] pushes = {
+                new Intent(context, MyFirebaseMessagingService.class).putExtra("id", "1"),
+                new Intent(context, MyFirebaseMessagingService.class).putExtra("gcm.notification.body", "Love"),
+                new Intent(context, MyFirebaseMessagingService.class)
+                        .putExtra("gcm.notification.title", "100%").putExtra("gcm.notification.body", "Love")};
+        for (Intent push : pushes) {
+            Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        }
+        assertTrue(shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     @Test
