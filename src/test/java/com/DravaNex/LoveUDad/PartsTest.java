@@ -42,13 +42,17 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
 
+    /** The recorder screen's button: 0 records, 1 plays. */
+    private static Button button(MicActivity mic, int index) {
+        return (Button) ((ViewGroup) ((ViewGroup) mic.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
+    }
+
     @Test
     public void theRecorderRecordsDad3gpForAtMostFiveSecondsAndPlaysItBack() throws Exception {
         ActivityController<MicActivity> controller = Robolectric.buildActivity(MicActivity.class).setup();
         MicActivity mic = controller.get();
-        ViewGroup layout = (ViewGroup) ((ViewGroup) mic.findViewById(android.R.id.content)).getChildAt(0);
-        Button record = (Button) layout.getChildAt(0);
-        Button play = (Button) layout.getChildAt(1);
+        Button record = button(mic, 0);
+        Button play = button(mic, 1);
         String path = new File(Environment.getExternalStorageDirectory(), "dad.3gp").getAbsolutePath();
 
         record.performClick();
@@ -79,9 +83,8 @@ public class PartsTest {
     @Test
     public void eachTimerStopsOnlyItsOwnRecordingAndLeavingTheScreenResetsBothButtons() {
         ActivityController<MicActivity> controller = Robolectric.buildActivity(MicActivity.class).setup();
-        ViewGroup layout = (ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        Button record = (Button) layout.getChildAt(0);
-        Button play = (Button) layout.getChildAt(1);
+        Button record = button(controller.get(), 0);
+        Button play = button(controller.get(), 1);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(
                 new File(Environment.getExternalStorageDirectory(), "dad.3gp").getAbsolutePath()),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -125,7 +128,7 @@ public class PartsTest {
     @Config(shadows = UnwritableRecorder.class)
     public void aRecordingThatCannotBePreparedLeavesTheButtonOnStart() throws Exception {
         MicActivity mic = Robolectric.buildActivity(MicActivity.class).setup().get();
-        Button record = (Button) ((ViewGroup) ((ViewGroup) mic.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        Button record = button(mic, 0);
         record.performClick();
         assertEquals("Start recording", record.getText().toString());
         assertNull(SceneTest.field(mic, "recorder"));
