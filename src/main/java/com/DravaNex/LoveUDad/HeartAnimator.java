@@ -41,15 +41,15 @@ public class HeartAnimator extends rajawali.e.d {
     }
 
     /** The seconds since the scene started. */
-    public void G(float seconds) {
+    public void setTime(float seconds) {
         time = seconds;
     }
 
-    public void et(int centerBufferHandle) {
+    public void setCenterBuffer(int centerBufferHandle) {
         centerBuffer = centerBufferHandle;
     }
 
-    public void eu(int alphaBufferHandle) {
+    public void setAlphaBuffer(int alphaBufferHandle) {
         alphaBuffer = alphaBufferHandle;
     }
 

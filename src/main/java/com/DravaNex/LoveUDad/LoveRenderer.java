@@ -174,7 +174,7 @@ public class LoveRenderer extends rajawali.h.b implements rajawali.util.c {
         super.onDrawFrame(gl);
         // Milliseconds since startTime turned into seconds, e.g. 2500 ms becomes 2.5f.
         float time = (float) (System.currentTimeMillis() - startTime) / 1000f;
-        heartAnimator.G(time);
+        heartAnimator.setTime(time);
         borderPlane.U(borderPlane.axk()+1);
     }
 

@@ -22,7 +22,7 @@ public class ParticleRenderer extends b_2 {
 	protected FloatBuffer positionBuffer, alphaBuffer;
 	protected c_2 positionInfo = new c_2();
 	protected c_2 alphaInfo = new c_2();
-	protected HeartAnimator geometry;
+	protected HeartAnimator heartAnimator;
 
 	public ParticleRenderer() {
 		super();
@@ -44,8 +44,8 @@ public class ParticleRenderer extends b_2 {
 		int numParts = quantity;
 		int texIndex = 0;
 
-		geometry = new HeartAnimator();
-		dhK = geometry;
+		heartAnimator = new HeartAnimator();
+		dhK = heartAnimator;
 
 		float[] vertices = new float[vertexCount * 3];
 		float[] textureCoords = new float[textureCount * 2];
@@ -175,11 +175,11 @@ public class ParticleRenderer extends b_2 {
 		bindBuffers();
 	}
 	@Override
-	protected void a(d_2 mSceneCachingEnabled) {
-		super.a(mSceneCachingEnabled);
+	protected void a(d_2 camera) {
+		super.a(camera);
 		// Hands the dil values of both buffer infos to HeartAnimator each time this runs, after
 		// the base call.
-		geometry.et(positionInfo.dil);
-		geometry.eu(alphaInfo.dil);
+		heartAnimator.setCenterBuffer(positionInfo.dil);
+		heartAnimator.setAlphaBuffer(alphaInfo.dil);
 	}
 }
