@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.text.AllCapsTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -157,7 +158,7 @@ public class PartsTest {
     @Test
     @Config(qualifiers = "tr")
     public void allCapsUsesTheLocaleReadAtConstruction() {
-        android.support.v7.f.a allCaps = new android.support.v7.f.a(RuntimeEnvironment.getApplication());
+        AllCapsTransformationMethod allCaps = new AllCapsTransformationMethod(RuntimeEnvironment.getApplication());
         assertEquals("İSTANBUL", allCaps.getTransformation("istanbul", null));
         assertNull(allCaps.getTransformation(null, null));
     }

@@ -1,4 +1,4 @@
-package android.support.v7.f;
+package android.support.v7.text;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -7,15 +7,15 @@ import android.view.View;
 
 import java.util.Locale;
 
-public class a implements TransformationMethod {
+public class AllCapsTransformationMethod implements TransformationMethod {
 
-    private Locale xU;
+    private Locale locale;
 
-    public a(Context context) {
+    public AllCapsTransformationMethod(Context context) {
         super();
         // The locale is read once here, so a later change to the device locale is not reflected
         // until a new instance is made.
-        xU = context.getResources().getConfiguration().locale;
+        locale = context.getResources().getConfiguration().locale;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class a implements TransformationMethod {
         // A null source yields null. Otherwise the text is upper-cased with the captured locale,
         // so in a Turkish locale "i" becomes "İ".
         if (null != source) {
-            return source.toString().toUpperCase(xU);
+            return source.toString().toUpperCase(locale);
         } else {
 
             return null;
