@@ -72,19 +72,19 @@ public class Home extends Activity {
         final Intent invitesIntent = new Intent(this, Invites.class);
 
         //initialization of all buttons
-        Button btn1 = (Button) findViewById(R.id.likeus1);
-        Button btn2 = (Button) findViewById(R.id.threed);
-        Button btn3 = (Button) findViewById(R.id.wallpaper1);
-        Button btn4 = (Button) findViewById(R.id.invite);
+        Button likeUsButton = findViewById(R.id.likeus1);
+        Button threeDButton = findViewById(R.id.threed);
+        Button wallpaperButton = findViewById(R.id.wallpaper1);
+        Button inviteButton = findViewById(R.id.invite);
 
-        btn1.setOnClickListener(new View.OnClickListener() {
+        likeUsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Home.this, ShareOnFB.class).putExtra("myFBKey", getString(R.string.app_name)));
             }
         });
 
-        btn2.setOnClickListener(new View.OnClickListener() {
+        threeDButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -92,7 +92,7 @@ public class Home extends Activity {
             }
         });
 
-        btn3.setOnClickListener(new View.OnClickListener() {
+        wallpaperButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -100,7 +100,7 @@ public class Home extends Activity {
             }
         });
 
-        btn4.setOnClickListener(new View.OnClickListener() {
+        inviteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

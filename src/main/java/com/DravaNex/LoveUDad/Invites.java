@@ -8,7 +8,6 @@ import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.h;
@@ -110,7 +109,7 @@ public class Invites extends AppCompatActivity implements View.OnClickListener,c
 		}
 	}
 	private void showSnackbar(String msg) {
-		Snackbar.a((ViewGroup) findViewById(R.id.snackbar_layout),
+		Snackbar.a(findViewById(R.id.snackbar_layout),
 				msg,
 				Snackbar.LENGTH_SHORT)
 				.show();

@@ -71,9 +71,9 @@ public class ShareOnFB extends FragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.share_on_fb);
-        profilePictureView = (ProfilePictureView) findViewById(R.id.profile_picture);
-        greeting = (TextView) findViewById(R.id.greeting);
-        controlsContainer = (ViewGroup) findViewById(R.id.controls_container);
+        profilePictureView = findViewById(R.id.profile_picture);
+        greeting = findViewById(R.id.greeting);
+        controlsContainer = findViewById(R.id.controls_container);
         Intent intent = getIntent();
         Bundle xtras = intent.getExtras();
         // The "myFBKey" extra is required: with no extras at all getExtras returns null and this

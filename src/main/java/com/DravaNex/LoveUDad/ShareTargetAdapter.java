@@ -37,9 +37,9 @@ public class ShareTargetAdapter extends ArrayAdapter<ShareTarget> {
 
 	        ShareTarget target = targets.get(position);
 	        if(target!=null){	            
-	            ImageView ic = (ImageView)convertView.findViewById(R.id.iv_icon);
+	            ImageView ic = convertView.findViewById(R.id.iv_icon);
 	            ic.setImageDrawable(target.icon);
-	            TextView tv = (TextView)convertView.findViewById(R.id.tv_name);
+	            TextView tv = convertView.findViewById(R.id.tv_name);
 	            tv.setText(target.title);
 	        } else {
 	            convertView = null;
