@@ -47,7 +47,7 @@ public class LoveRenderer extends rajawali.h.b implements rajawali.util.c {
         b_2 emptyObject;
         rajawali.e.d material;
 
-        rajawali.d.b particleAxis = new rajawali.d.b(0, 0, 1);
+        rajawali.d.b particleLight = new rajawali.d.b(0, 0, 1);
 
         dnS.f(0, 0, -16);
 
@@ -55,7 +55,7 @@ public class LoveRenderer extends rajawali.h.b implements rajawali.util.c {
 
         heartAnimator = (HeartAnimator)heart.axp();
 
-        heart.a(particleAxis);
+        heart.a(particleLight);
         heart.dw(true);
         heart.setZ(4.0f);
         Bitmap texture = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.hearts16);

@@ -34,7 +34,7 @@ public class MicActivity extends Activity {
     private MediaPlayer player = null;
 
     /**
-     * Despite its name, this is true while idle. It is static, so every instance shares it, and
+     * True while idle and false while recording. It is static, so every instance shares it, and
      * onCreate resets it to true.
      */
     static boolean notRecording;
@@ -202,19 +202,19 @@ public class MicActivity extends Activity {
         // The id must be set before the BELOW rule reads getId(), so the play button is placed
         // under the record button.
         recordButton.setId(R.id.titleId);
-        RelativeLayout.LayoutParams recordButtonRel = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        recordButtonRel.addRule(RelativeLayout.CENTER_IN_PARENT);
-        recordButtonRel.setMargins(10, 50, 10, 50);
+        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        containerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        containerParams.setMargins(10, 50, 10, 50);
 
-        RelativeLayout.LayoutParams desc = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        RelativeLayout.LayoutParams soundLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        soundLayout.addRule(RelativeLayout.BELOW, recordButton.getId());
-        rl.addView(recordButton, desc);
+        RelativeLayout.LayoutParams recordButtonParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams playButtonParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        playButtonParams.addRule(RelativeLayout.BELOW, recordButton.getId());
+        rl.addView(recordButton, recordButtonParams);
 
 
         playButton = new PlayButton(this);
-        rl.addView(playButton, soundLayout);
-        rl.setLayoutParams(recordButtonRel);
+        rl.addView(playButton, playButtonParams);
+        rl.setLayoutParams(containerParams);
         rl.setGravity(Gravity.CENTER_VERTICAL);
 
         setContentView(rl);

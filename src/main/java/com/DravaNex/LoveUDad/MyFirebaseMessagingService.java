@@ -29,10 +29,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Stays null when the message carries no data map.
         AppEntry appEntry = null;
 
-        String from = message.axd().axe();
+        String tag = message.axd().axe();
         String title = message.axd().getTitle();
         String description = message.axd().getBody();
-        String imageMessages = message.axd().axf();
+        String icon = message.axd().axf();
         // Defaults to 0, so messages without an id share one notification id and each replaces the
         // previous notification.
         int id = 0;
@@ -46,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 id = Integer.valueOf(data.get("id").toString());
             }
 
-            appEntry = new AppEntry(from, id, title, description, imageMessages);
+            appEntry = new AppEntry(tag, id, title, description, icon);
         }
 
         showNotification(appEntry);

@@ -75,10 +75,10 @@ public class ShareOnFB extends FragmentActivity {
         greeting = findViewById(R.id.greeting);
         controlsContainer = findViewById(R.id.controls_container);
         Intent intent = getIntent();
-        Bundle xtras = intent.getExtras();
+        Bundle extras = intent.getExtras();
         // The "myFBKey" extra is required: with no extras at all getExtras returns null and this
         // throws. The value ends up in the share title.
-        greetingName = xtras.getString("myFBKey");
+        greetingName = extras.getString("myFBKey");
 
         uiHelper = new z(this, sessionCallback);
         // The helper gets the same saved bundle and every lifecycle call below is forwarded to it.
