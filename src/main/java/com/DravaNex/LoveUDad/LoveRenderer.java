@@ -112,8 +112,7 @@ public class LoveRenderer extends rajawali.h.b implements rajawali.util.c {
         borderBitmap=  BitmapFactory.decodeResource(mContext.getResources(), R.drawable.border);
         if (getTempFile().isFile()){
             try {
-                File tempFile = getTempFile();
-                FileInputStream fis = new FileInputStream(tempFile);
+                FileInputStream fis = new FileInputStream(getTempFile());
                 borderBitmap= BitmapFactory.decodeStream(fis);
                 fis.close();
             } catch (IOException e) {
@@ -173,7 +172,7 @@ public class LoveRenderer extends rajawali.h.b implements rajawali.util.c {
     public void onDrawFrame(GL10 gl) {
         super.onDrawFrame(gl);
         // Milliseconds since startTime turned into seconds, e.g. 2500 ms becomes 2.5f.
-        float time = (float) (System.currentTimeMillis() - startTime) / 1000f;
+        float time = (System.currentTimeMillis() - startTime) / 1000f;
         heartAnimator.setTime(time);
         borderPlane.U(borderPlane.axk()+1);
     }

@@ -41,7 +41,6 @@ public class ParticleRenderer extends b_2 {
 		int normalIndex = 0;
 		int colorIndex = 0;
 		int alphaIndex = 0;
-		int numParts = quantity;
 		int texIndex = 0;
 
 		heartAnimator = new HeartAnimator();
@@ -57,11 +56,11 @@ public class ParticleRenderer extends b_2 {
 		rajawali.f.c center;
 		int j, k;
 		float scaleW = .3f, scaleH = .3f;
-		int[] indices = new int[numParts * 6];
+		int[] indices = new int[quantity * 6];
 		int indexCount = 0;
 		int index = 0;
 
-		for (int i = 0; i < numParts; i++) {
+		for (int i = 0; i < quantity; i++) {
 			// Centre x and y fall in [-10, 10), z in [0, 80).
 			center = new rajawali.f.c((-10 + (Math.random() * 20)),
 					(-10 + (Math.random() * 20)), (Math.random() * 80));
@@ -110,8 +109,8 @@ public class ParticleRenderer extends b_2 {
 			j = (int) Math.floor(Math.random() * 4);
 			k = (int) Math.floor(Math.random() * 4);
 			// Cells are 0.25 wide, and j and k are in 0..3, so offsets are 0, 0.25, 0.5 or 0.75.
-			xPo = size * (float) j;
-			yPo = size * (float) k;
+			xPo = size * j;
+			yPo = size * k;
 
 			textureCoords[texIndex + 0] = size + xPo;
 			textureCoords[texIndex + 1] = yPo;
@@ -125,14 +124,13 @@ public class ParticleRenderer extends b_2 {
 			// two triangles per quad
 			index = i * 4;
 			indexCount = i * 6;
-			// Triangles (0,1,3) and (1,2,3). The highest index is 1999 × 4 + 3 = 7999, which fits
-			// the short cast.
-			indices[indexCount + 0] = (short) (0 + index);
-			indices[indexCount + 1] = (short) (1 + index);
-			indices[indexCount + 2] = (short) (3 + index);
-			indices[indexCount + 3] = (short) (1 + index);
-			indices[indexCount + 4] = (short) (2 + index);
-			indices[indexCount + 5] = (short) (3 + index);
+			// Triangles (0,1,3) and (1,2,3).
+			indices[indexCount + 0] = 0 + index;
+			indices[indexCount + 1] = 1 + index;
+			indices[indexCount + 2] = 3 + index;
+			indices[indexCount + 3] = 1 + index;
+			indices[indexCount + 4] = 2 + index;
+			indices[indexCount + 5] = 3 + index;
 			// Alpha falls in [-1, 1), with the same value on all four corners.
 			float alpha = -1.0f + (float) (Math.random() * 2);
 
@@ -151,11 +149,11 @@ public class ParticleRenderer extends b_2 {
 		}
 		a(vertices, normals, textureCoords, colors, indices);
 		// Direct buffers in native order, 4 bytes per float: 24000 positions take 96000 bytes.
-		positionBuffer = ByteBuffer.allocateDirect(positions.length * 4)
+		positionBuffer = ByteBuffer.allocateDirect(positions.length * Float.BYTES)
 				.order(ByteOrder.nativeOrder()).asFloatBuffer();
 		BufferUtil.a(positions, positionBuffer, positions.length, 0);
 
-		alphaBuffer = ByteBuffer.allocateDirect(alphas.length * 4)
+		alphaBuffer = ByteBuffer.allocateDirect(alphas.length * Float.BYTES)
 				.order(ByteOrder.nativeOrder()).asFloatBuffer();
 		BufferUtil.a(alphas, alphaBuffer, alphas.length, 0);
 		// Runs only after both buffers are filled.

@@ -17,7 +17,7 @@ public class Preview extends Activity {
 		Intent intent = new Intent();
 		// On API 16 and above, the preview for this wallpaper opens directly. Older versions open
 		// the general chooser, and a toast names the wallpaper to pick.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			final String pkgName = Rajawali2000PlanesActivity_W.class.getPackage().getName();
 			final String wpName = Rajawali2000PlanesActivity_W.class.getCanonicalName();

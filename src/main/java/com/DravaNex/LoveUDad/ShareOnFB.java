@@ -388,11 +388,10 @@ public class ShareOnFB extends FragmentActivity {
 
     private FacebookDialog.e createShareBuilder() {
         // greetingName is concatenated as is; a null shows as "Hello Friends, null".
-        FacebookDialog.e builder = new FacebookDialog.e(this)
+        return new FacebookDialog.e(this)
                 .ap("Hello Friends, " + greetingName)
                 .aq("The 'Football Star Wallpaper' showcases the Super occasion of Football everywhere everytime!")
                 .ar("https://play.google.com/store/apps/details?id=com.example.app");
-        return builder;
     }
     /**
      * The error branch logs and shows a toast; a successful share opens
